@@ -28,11 +28,12 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
     public void m_245126_(BiConsumer<ResourceLocation, LootTable.Builder> output) {
         this.m_245660_();
         for (Block block : this.getKnownBlocks()) {
-            LootTable.Builder table = this.tables.remove(block.m_60589_());
+            ResourceLocation id = block.m_60589_();
+            LootTable.Builder table = this.tables.remove(id);
             if (table == null) {
-                throw new IllegalStateException("Missing loot table for " + ForgeRegistries.BLOCKS.getKey(block));
+                throw new IllegalStateException("Missing loot table " + id);
             }
-            output.accept(block.m_60589_(), table);
+            output.accept(id, table);
         }
         if (!this.tables.isEmpty()) {
             throw new IllegalStateException("Created block loot tables for non-blocks: " + this.tables.keySet());
