@@ -22,7 +22,6 @@ import net.minecraftforge.registries.RegisterEvent;
 public class ExampleHost {
     private static IEventBus modEventBus;
 
-    /** Constructs the mod once, then fires the registry events: blocks first, then items. */
     public static synchronized IEventBus loadMod() {
         if (modEventBus == null) {
             new ThaumonForge();

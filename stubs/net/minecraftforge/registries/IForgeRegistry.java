@@ -2,7 +2,6 @@
 package net.minecraftforge.registries;
 
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -11,11 +10,9 @@ import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 
 public class IForgeRegistry<V> {
-    private final Map<ResourceLocation, V> values = new LinkedHashMap<>();
     private final Map<V, ResourceLocation> keys = new HashMap<>();
 
     public void register(ResourceLocation key, V value) {
-        this.values.put(key, value);
         this.keys.put(value, key);
         if (value instanceof BlockItem item) {
             item.m_6192_(Item.f_41373_, item);
@@ -27,6 +24,6 @@ public class IForgeRegistry<V> {
     }
 
     public Set<ResourceLocation> getKeys() {
-        return this.values.keySet();
+        return Set.copyOf(this.keys.values());
     }
 }

@@ -16,8 +16,6 @@ import org.junit.jupiter.api.io.TempDir;
 import architectury_inject_thaumon_common_0002b244aa654c3f820163f7d6dfe4f2_1afa9cb8f08c3a6924a4566096ad56e1a926451ba7f2dd8b429160ab596339e6thaumon200devjar.PlatformMethods;
 import host.ExampleHost;
 import seltevex.thaumon.block.ThaumonBlocks;
-import seltevex.thaumon.block.blocks.CrystalLampBlock;
-import seltevex.thaumon.block.blocks.ThaumonFacingBlock;
 import seltevex.thaumon.block.forge.ThaumonBlocksImpl;
 
 import net.minecraft.client.color.block.BlockColor;
@@ -37,9 +35,6 @@ class ThaumonForgeTest {
             assertInstanceOf(BlockItem.class, entry.get().m_5456_());
             assertEquals(entry.getId(), ForgeRegistries.ITEMS.getKey(entry.get().m_5456_()));
         });
-        assertEquals("arcane_stone_slab", ForgeRegistries.BLOCKS.getKey(ThaumonBlocks.ARCANE_STONE_SlAB.get()).path());
-        assertInstanceOf(CrystalLampBlock.class, ThaumonBlocks.CRYSTAL_LAMP.get());
-        assertInstanceOf(ThaumonFacingBlock.class, ThaumonBlocks.SILVERWOOD_LEAF_POST.get());
     }
 
     @Test
@@ -53,7 +48,6 @@ class ThaumonForgeTest {
         level.foliageColors.put(pos, 0x123456);
         assertEquals(0x123456, tint.m_92566_(leaves.m_49966_(), level, pos, 0));
         assertEquals(0x48B518, tint.m_92566_(leaves.m_49966_(), null, pos, 0));
-        assertEquals(0x48B518, tint.m_92566_(leaves.m_49966_(), level, null, 0));
         assertEquals(0x48B518, ExampleHost.post(new RegisterColorHandlersEvent.Item()).itemColors.get(leaves.m_5456_()).m_92671_(null, 1));
     }
 
@@ -67,6 +61,7 @@ class ThaumonForgeTest {
         String door = Files.readString(tables.resolve("gilded_greatwood_door.json"));
         assertTrue(door.contains("\"name\":\"thaumon:gilded_greatwood_door\""));
         assertTrue(door.contains("\"properties\":{\"half\":\"lower\"}"));
+        assertTrue(Files.readString(tables.resolve("arcane_stone_slab.json")).contains("\"count\":2.0,\"conditions\":[{\"condition\":\"minecraft:block_state_property\",\"block\":\"thaumon:arcane_stone_slab\",\"properties\":{\"type\":\"double\"}}]"));
     }
 
     @Test

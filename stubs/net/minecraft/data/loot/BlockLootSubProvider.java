@@ -49,15 +49,23 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
     }
 
     public LootTable.Builder m_247033_(ItemLike item) {
-        return table(item, "");
+        return table(item, "", "");
+    }
+
+    protected LootTable.Builder m_247233_(Block slab) {
+        return table(slab, ",\"functions\":[{\"function\":\"minecraft:set_count\",\"count\":2.0,\"conditions\":[" + state(slab, "type", "double") + "]}]", "");
     }
 
     protected LootTable.Builder m_247398_(Block door) {
-        return table(door, ",{\"condition\":\"minecraft:block_state_property\",\"block\":\"" + ForgeRegistries.BLOCKS.getKey(door) + "\",\"properties\":{\"half\":\"lower\"}}");
+        return table(door, "", "," + state(door, "half", "lower"));
     }
 
-    private static LootTable.Builder table(ItemLike item, String conditions) {
+    private static String state(Block block, String property, String value) {
+        return "{\"condition\":\"minecraft:block_state_property\",\"block\":\"" + ForgeRegistries.BLOCKS.getKey(block) + "\",\"properties\":{\"" + property + "\":\"" + value + "\"}}";
+    }
+
+    private static LootTable.Builder table(ItemLike item, String functions, String conditions) {
         return new LootTable.Builder("{\"type\":\"minecraft:block\",\"pools\":[{\"rolls\":1.0,\"entries\":[{\"type\":\"minecraft:item\",\"name\":\""
-                + ForgeRegistries.ITEMS.getKey(item.m_5456_()) + "\"}],\"conditions\":[{\"condition\":\"minecraft:survives_explosion\"}" + conditions + "]}]}");
+                + ForgeRegistries.ITEMS.getKey(item.m_5456_()) + "\"" + functions + "}],\"conditions\":[{\"condition\":\"minecraft:survives_explosion\"}" + conditions + "]}]}");
     }
 }

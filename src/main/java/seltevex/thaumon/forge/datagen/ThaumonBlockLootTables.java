@@ -32,9 +32,9 @@ public class ThaumonBlockLootTables extends BlockLootSubProvider {
         // must be added as well.
         this.m_245724_(ThaumonBlocks.AMBER.get());
         this.m_245724_(ThaumonBlocks.AMBER_STAIRS.get());
-        this.m_245724_(ThaumonBlocks.AMBER_SLAB.get());
+        this.m_246481_(ThaumonBlocks.AMBER_SLAB.get(), this::m_247233_);
         this.m_245724_(ThaumonBlocks.AMBER_BRICKS.get());
-        this.m_245724_(ThaumonBlocks.AMBER_BRICK_SLAB.get());
+        this.m_246481_(ThaumonBlocks.AMBER_BRICK_SLAB.get(), this::m_247233_);
         this.m_245724_(ThaumonBlocks.AMBER_BRICK_STAIRS.get());
         this.m_245724_(ThaumonBlocks.AMBERGLASS.get());
         this.m_245724_(ThaumonBlocks.AMBERGLASS_PANE.get());
@@ -44,7 +44,7 @@ public class ThaumonBlockLootTables extends BlockLootSubProvider {
         this.m_245724_(ThaumonBlocks.GREATWOOD_LOG_POST.get());
         this.m_245724_(ThaumonBlocks.GREATWOOD_PLANKS.get());
         this.m_245724_(ThaumonBlocks.GREATWOOD_STAIRS.get());
-        this.m_245724_(ThaumonBlocks.GREATWOOD_SLAB.get());
+        this.m_246481_(ThaumonBlocks.GREATWOOD_SLAB.get(), this::m_247233_);
         // Doors go through m_246481_ with a builder instead of m_245724_. The lambda ignores its
         // argument and looks the door up again, so both lookups must name the same registry entry
         // when this is copied for a new door.
@@ -72,7 +72,7 @@ public class ThaumonBlockLootTables extends BlockLootSubProvider {
         this.m_245724_(ThaumonBlocks.SILVERWOOD_LOG_POST.get());
         this.m_245724_(ThaumonBlocks.SILVERWOOD_PLANKS.get());
         this.m_245724_(ThaumonBlocks.SILVERWOOD_STAIRS.get());
-        this.m_245724_(ThaumonBlocks.SILVERWOOD_SLAB.get());
+        this.m_246481_(ThaumonBlocks.SILVERWOOD_SLAB.get(), this::m_247233_);
         this.m_246481_(ThaumonBlocks.SILVERWOOD_DOOR.get(), (block) -> {
             return m_247398_(ThaumonBlocks.SILVERWOOD_DOOR.get());
         });
@@ -89,19 +89,19 @@ public class ThaumonBlockLootTables extends BlockLootSubProvider {
         this.m_245724_(ThaumonBlocks.SILVERWOOD_GRIMOIRE_BOOKSHELF.get());
         this.m_245724_(ThaumonBlocks.ARCANE_STONE.get());
         this.m_245724_(ThaumonBlocks.ARCANE_STONE_STAIRS.get());
-        this.m_245724_(ThaumonBlocks.ARCANE_STONE_SlAB.get());
+        this.m_246481_(ThaumonBlocks.ARCANE_STONE_SlAB.get(), this::m_247233_);
         this.m_245724_(ThaumonBlocks.ARCANE_STONE_WALL.get());
         this.m_245724_(ThaumonBlocks.ARCANE_STONE_BRICKS.get());
         this.m_245724_(ThaumonBlocks.ARCANE_BRICK_STAIRS.get());
-        this.m_245724_(ThaumonBlocks.ARCANE_BRICK_SLAB.get());
+        this.m_246481_(ThaumonBlocks.ARCANE_BRICK_SLAB.get(), this::m_247233_);
         this.m_245724_(ThaumonBlocks.ARCANE_BRICK_WALL.get());
         this.m_245724_(ThaumonBlocks.LARGE_ARCANE_STONE_BRICKS.get());
         this.m_245724_(ThaumonBlocks.LARGE_ARCANE_BRICK_STAIRS.get());
-        this.m_245724_(ThaumonBlocks.LARGE_ARCANE_BRICK_SLAB.get());
+        this.m_246481_(ThaumonBlocks.LARGE_ARCANE_BRICK_SLAB.get(), this::m_247233_);
         this.m_245724_(ThaumonBlocks.LARGE_ARCANE_BRICK_WALL.get());
         this.m_245724_(ThaumonBlocks.ARCANE_STONE_TILES.get());
         this.m_245724_(ThaumonBlocks.ARCANE_TILE_STAIRS.get());
-        this.m_245724_(ThaumonBlocks.ARCANE_TILE_SLAB.get());
+        this.m_246481_(ThaumonBlocks.ARCANE_TILE_SLAB.get(), this::m_247233_);
         this.m_245724_(ThaumonBlocks.ARCANE_STONE_PILLAR.get());
         this.m_245724_(ThaumonBlocks.RUNIC_ARCANE_STONE.get());
         this.m_245724_(ThaumonBlocks.INLAID_ARCANE_STONE.get());
@@ -110,15 +110,15 @@ public class ThaumonBlockLootTables extends BlockLootSubProvider {
         this.m_245724_(ThaumonBlocks.ARCANE_STONE_WINDOW_PANE.get());
         this.m_245724_(ThaumonBlocks.ELDRITCH_STONE.get());
         this.m_245724_(ThaumonBlocks.ELDRITCH_STONE_STAIRS.get());
-        this.m_245724_(ThaumonBlocks.ELDRITCH_STONE_SLAB.get());
+        this.m_246481_(ThaumonBlocks.ELDRITCH_STONE_SLAB.get(), this::m_247233_);
         this.m_245724_(ThaumonBlocks.ELDRITCH_STONE_WALL.get());
         this.m_245724_(ThaumonBlocks.ELDRITCH_STONE_BRICKS.get());
         this.m_245724_(ThaumonBlocks.ELDRITCH_STONE_BRICK_STAIRS.get());
-        this.m_245724_(ThaumonBlocks.ELDRITCH_STONE_BRICK_SLAB.get());
+        this.m_246481_(ThaumonBlocks.ELDRITCH_STONE_BRICK_SLAB.get(), this::m_247233_);
         this.m_245724_(ThaumonBlocks.ELDRITCH_STONE_BRICK_WALL.get());
         this.m_245724_(ThaumonBlocks.ELDRITCH_STONE_TILES.get());
         this.m_245724_(ThaumonBlocks.ELDRITCH_STONE_TILE_STAIRS.get());
-        this.m_245724_(ThaumonBlocks.ELDRITCH_STONE_TILE_SLAB.get());
+        this.m_246481_(ThaumonBlocks.ELDRITCH_STONE_TILE_SLAB.get(), this::m_247233_);
         this.m_245724_(ThaumonBlocks.ELDRITCH_STONE_PILLAR.get());
         this.m_245724_(ThaumonBlocks.ELDRITCH_STONE_CAPSTONE.get());
         this.m_245724_(ThaumonBlocks.ELDRITCH_STONE_FACADE.get());
@@ -131,19 +131,19 @@ public class ThaumonBlockLootTables extends BlockLootSubProvider {
         this.m_245724_(ThaumonBlocks.ELDRITCH_STONE_WINDOW_PANE.get());
         this.m_245724_(ThaumonBlocks.ANCIENT_STONE.get());
         this.m_245724_(ThaumonBlocks.ANCIENT_STONE_STAIRS.get());
-        this.m_245724_(ThaumonBlocks.ANCIENT_STONE_SLAB.get());
+        this.m_246481_(ThaumonBlocks.ANCIENT_STONE_SLAB.get(), this::m_247233_);
         this.m_245724_(ThaumonBlocks.ANCIENT_STONE_WALL.get());
         this.m_245724_(ThaumonBlocks.POLISHED_ANCIENT_STONE.get());
         this.m_245724_(ThaumonBlocks.POLISHED_ANCIENT_STONE_STAIRS.get());
-        this.m_245724_(ThaumonBlocks.POLISHED_ANCIENT_STONE_SLAB.get());
+        this.m_246481_(ThaumonBlocks.POLISHED_ANCIENT_STONE_SLAB.get(), this::m_247233_);
         this.m_245724_(ThaumonBlocks.ANCIENT_STONE_BRICKS.get());
         this.m_245724_(ThaumonBlocks.CRACKED_ANCIENT_STONE_BRICKS.get());
         this.m_245724_(ThaumonBlocks.ANCIENT_STONE_BRICK_STAIRS.get());
-        this.m_245724_(ThaumonBlocks.ANCIENT_STONE_BRICK_SLAB.get());
+        this.m_246481_(ThaumonBlocks.ANCIENT_STONE_BRICK_SLAB.get(), this::m_247233_);
         this.m_245724_(ThaumonBlocks.ANCIENT_STONE_BRICK_WALL.get());
         this.m_245724_(ThaumonBlocks.ANCIENT_STONE_TILES.get());
         this.m_245724_(ThaumonBlocks.ANCIENT_STONE_TILE_STAIRS.get());
-        this.m_245724_(ThaumonBlocks.ANCIENT_STONE_TILE_SLAB.get());
+        this.m_246481_(ThaumonBlocks.ANCIENT_STONE_TILE_SLAB.get(), this::m_247233_);
         // The stone door follows the same builder pattern as the wooden doors; the looked-up entry
         // must again match the first argument.
         this.m_246481_(ThaumonBlocks.ANCIENT_STONE_DOOR.get(), (block) -> {
