@@ -38,7 +38,7 @@ public class CrystalLampBlock extends Block implements SimpleWaterloggedBlock {
       super(settings);
       // The default state starts facing north and not waterlogged, so a state built without
       // placement context is always dry.
-      this.m_49959_((BlockState)((BlockState)((BlockState)this.m_49965_().m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(WATERLOGGED, false));
+      this.m_49959_(this.m_49965_().m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
    }
 
    public void m_5871_(ItemStack itemstack, BlockGetter world, List<Component> list, TooltipFlag flag) {
@@ -67,7 +67,7 @@ public class CrystalLampBlock extends Block implements SimpleWaterloggedBlock {
       Vec3 offset = state.m_60824_(world, pos);
       VoxelShape shape;
       // The lamp's outline is built per facing direction
-      switch ((Direction)state.m_61143_(FACING)) {
+      switch (state.m_61143_(FACING)) {
          // Each case rebuilds the same five boxes turned to match its facing: a base, a body and
          // three small top pieces. The base (6.5 to 9.5) and body (7 to 9) are the same in every
          // case; only the top pieces move.
@@ -103,30 +103,30 @@ public class CrystalLampBlock extends Block implements SimpleWaterloggedBlock {
       boolean isWater = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
       // The facing is taken from the placement context and flipped before it is stored, so the
       // lamp does not take that direction as it stands.
-      return (BlockState)((BlockState)this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_())).m_61124_(WATERLOGGED, isWater);
+      return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, isWater);
    }
 
    public BlockState m_6843_(BlockState state, Rotation rot) {
       // Rotation changes only the facing; the waterlogged flag carries over unchanged.
-      return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+      return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
    }
 
    public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-      return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+      return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
    }
 
    @Override
    public FluidState m_5888_(BlockState state) {
       // A waterlogged lamp reports water, passing false to the fluid call; a dry one falls back to
       // the parent's fluid state.
-      return (Boolean)state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+      return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
    }
 
    @Override
    public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world, BlockPos currentPos, BlockPos facingPos) {
       // Water is scheduled to tick again only while the block is waterlogged, so water around a
       // dry lamp is left alone.
-      if ((Boolean)state.m_61143_(WATERLOGGED)) {
+      if (state.m_61143_(WATERLOGGED)) {
          world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
       }
 

@@ -37,7 +37,7 @@ public class GrimoireStackBlock extends Block implements SimpleWaterloggedBlock 
       super(settings);
       // The default state faces north and is dry until placement sets both values from the
       // context.
-      this.m_49959_((BlockState)((BlockState)((BlockState)this.m_49965_().m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(WATERLOGGED, false));
+      this.m_49959_(this.m_49965_().m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
    }
 
    public void m_5871_(ItemStack itemstack, BlockGetter world, List<Component> list, TooltipFlag flag) {
@@ -62,7 +62,7 @@ public class GrimoireStackBlock extends Block implements SimpleWaterloggedBlock 
       Vec3 offset = state.m_60824_(world, pos);
       VoxelShape shape;
       // The book stack's outline is built per facing direction
-      switch ((Direction)state.m_61143_(FACING)) {
+      switch (state.m_61143_(FACING)) {
          // Twelve boxes make three stacked books, each about half a unit thick, from height 0 up
          // to 6. Every book has a cover, pages, a spine strip and a top board. North and south
          // swap the spine side. East and west swap x and z, so an 8-wide, 6-deep footprint (4 to
@@ -97,31 +97,31 @@ public class GrimoireStackBlock extends Block implements SimpleWaterloggedBlock 
       boolean isWater = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
       // The stored facing is the flipped context direction, not the direction as it comes from the
       // context.
-      return (BlockState)((BlockState)this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_())).m_61124_(WATERLOGGED, isWater);
+      return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, isWater);
    }
 
    /**
     * Rotation keeps the waterlogged flag and changes only the facing.
     */
    public BlockState m_6843_(BlockState state, Rotation rot) {
-      return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+      return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
    }
 
    public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-      return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+      return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
    }
 
    @Override
    public FluidState m_5888_(BlockState state) {
       // A waterlogged stack reports water so it shows and acts as water-filled; otherwise the
       // parent decides.
-      return (Boolean)state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+      return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
    }
 
    @Override
    public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world, BlockPos currentPos, BlockPos facingPos) {
       // The water tick is scheduled before the parent call, and only when the block holds water.
-      if ((Boolean)state.m_61143_(WATERLOGGED)) {
+      if (state.m_61143_(WATERLOGGED)) {
          world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
       }
 

@@ -18,7 +18,7 @@ public class ThaumonFacingBlock extends DirectionalBlock {
     public ThaumonFacingBlock(BlockBehaviour.Properties settings) {
         super(settings);
         // The default state faces north until placement sets the facing.
-        this.m_49959_((BlockState)((BlockState)this.m_49965_().m_61090_()).m_61124_(f_52588_, Direction.NORTH));
+        this.m_49959_(this.m_49965_().m_61090_().m_61124_(f_52588_, Direction.NORTH));
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
@@ -29,6 +29,6 @@ public class ThaumonFacingBlock extends DirectionalBlock {
     public BlockState m_5573_(BlockPlaceContext context) {
         // The facing is taken from a different context call than the horizontal blocks use and is
         // flipped before it is stored.
-        return (BlockState)this.m_49966_().m_61124_(f_52588_, context.m_7820_().m_122424_());
+        return this.m_49966_().m_61124_(f_52588_, context.m_7820_().m_122424_());
     }
 }
