@@ -21,7 +21,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.Vec3;
@@ -72,18 +71,18 @@ public class CrystalLampBlock extends Block implements SimpleWaterloggedBlock {
          // three small top pieces. The base (6.5 to 9.5) and body (7 to 9) are the same in every
          // case; only the top pieces move.
          case NORTH:
-            shape = Shapes.m_83124_(this.m_49796_(7.0D, 1.0D, 7.0D, 9.0D, 4.0D, 9.0D), new VoxelShape[]{this.m_49796_(8.0D, 4.0D, 7.0D, 9.0D, 5.0D, 9.0D), this.m_49796_(6.5D, 0.0D, 6.5D, 9.5D, 1.0D, 9.5D), this.m_49796_(7.0D, 4.0D, 8.0D, 8.0D, 5.0D, 9.0D), this.m_49796_(8.0D, 5.0D, 8.0D, 9.0D, 6.0D, 9.0D)});
+            shape = Shapes.m_83124_(this.m_49796_(7.0D, 1.0D, 7.0D, 9.0D, 4.0D, 9.0D), this.m_49796_(8.0D, 4.0D, 7.0D, 9.0D, 5.0D, 9.0D), this.m_49796_(6.5D, 0.0D, 6.5D, 9.5D, 1.0D, 9.5D), this.m_49796_(7.0D, 4.0D, 8.0D, 8.0D, 5.0D, 9.0D), this.m_49796_(8.0D, 5.0D, 8.0D, 9.0D, 6.0D, 9.0D));
             break;
          case EAST:
-            shape = Shapes.m_83124_(this.m_49796_(7.0D, 1.0D, 7.0D, 9.0D, 4.0D, 9.0D), new VoxelShape[]{this.m_49796_(7.0D, 4.0D, 8.0D, 9.0D, 5.0D, 9.0D), this.m_49796_(6.5D, 0.0D, 6.5D, 9.5D, 1.0D, 9.5D), this.m_49796_(7.0D, 4.0D, 7.0D, 8.0D, 5.0D, 8.0D), this.m_49796_(7.0D, 5.0D, 8.0D, 8.0D, 6.0D, 9.0D)});
+            shape = Shapes.m_83124_(this.m_49796_(7.0D, 1.0D, 7.0D, 9.0D, 4.0D, 9.0D), this.m_49796_(7.0D, 4.0D, 8.0D, 9.0D, 5.0D, 9.0D), this.m_49796_(6.5D, 0.0D, 6.5D, 9.5D, 1.0D, 9.5D), this.m_49796_(7.0D, 4.0D, 7.0D, 8.0D, 5.0D, 8.0D), this.m_49796_(7.0D, 5.0D, 8.0D, 8.0D, 6.0D, 9.0D));
             break;
          case WEST:
-            shape = Shapes.m_83124_(this.m_49796_(7.0D, 1.0D, 7.0D, 9.0D, 4.0D, 9.0D), new VoxelShape[]{this.m_49796_(7.0D, 4.0D, 7.0D, 9.0D, 5.0D, 8.0D), this.m_49796_(6.5D, 0.0D, 6.5D, 9.5D, 1.0D, 9.5D), this.m_49796_(8.0D, 4.0D, 8.0D, 9.0D, 5.0D, 9.0D), this.m_49796_(8.0D, 5.0D, 7.0D, 9.0D, 6.0D, 8.0D)});
+            shape = Shapes.m_83124_(this.m_49796_(7.0D, 1.0D, 7.0D, 9.0D, 4.0D, 9.0D), this.m_49796_(7.0D, 4.0D, 7.0D, 9.0D, 5.0D, 8.0D), this.m_49796_(6.5D, 0.0D, 6.5D, 9.5D, 1.0D, 9.5D), this.m_49796_(8.0D, 4.0D, 8.0D, 9.0D, 5.0D, 9.0D), this.m_49796_(8.0D, 5.0D, 7.0D, 9.0D, 6.0D, 8.0D));
             break;
          // FACING holds only horizontal directions, so the default branch handles the one left,
          // south. If another direction were ever stored, it would also get this shape.
          default:
-            shape = Shapes.m_83124_(this.m_49796_(7.0D, 1.0D, 7.0D, 9.0D, 4.0D, 9.0D), new VoxelShape[]{this.m_49796_(7.0D, 4.0D, 7.0D, 8.0D, 5.0D, 9.0D), this.m_49796_(6.5D, 0.0D, 6.5D, 9.5D, 1.0D, 9.5D), this.m_49796_(8.0D, 4.0D, 7.0D, 9.0D, 5.0D, 8.0D), this.m_49796_(7.0D, 5.0D, 7.0D, 8.0D, 6.0D, 8.0D)});
+            shape = Shapes.m_83124_(this.m_49796_(7.0D, 1.0D, 7.0D, 9.0D, 4.0D, 9.0D), this.m_49796_(7.0D, 4.0D, 7.0D, 8.0D, 5.0D, 9.0D), this.m_49796_(6.5D, 0.0D, 6.5D, 9.5D, 1.0D, 9.5D), this.m_49796_(8.0D, 4.0D, 7.0D, 9.0D, 5.0D, 8.0D), this.m_49796_(7.0D, 5.0D, 7.0D, 8.0D, 6.0D, 8.0D));
       }
 
       // The per-position offset is applied after the switch, so every facing is shifted the same
@@ -94,7 +93,7 @@ public class CrystalLampBlock extends Block implements SimpleWaterloggedBlock {
    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
       // Both properties must be listed here; the constructor, placement and fluid code all read or
       // set them.
-      builder.m_61104_(new Property[]{FACING, WATERLOGGED});
+      builder.m_61104_(FACING, WATERLOGGED);
    }
 
    public BlockState m_5573_(BlockPlaceContext context) {

@@ -21,7 +21,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.Vec3;
@@ -70,18 +69,18 @@ public class GrimoireStackBlock extends Block implements SimpleWaterloggedBlock 
          case NORTH:
             // The upper books are shifted from the bottom one by about half a unit, so the stack
             // looks uneven. The shift runs the other way in the opposite facing.
-            shape = Shapes.m_83124_(this.m_49796_(5.0D, 1.5D, 4.0D, 11.0D, 2.0D, 12.0D), new VoxelShape[]{this.m_49796_(5.5D, 0.5D, 4.25D, 10.75D, 1.5D, 11.75D), this.m_49796_(10.5D, 0.5D, 4.0D, 11.0D, 1.5D, 12.0D), this.m_49796_(5.0D, 0.0D, 4.0D, 11.0D, 0.5D, 12.0D), this.m_49796_(4.5D, 3.5D, 3.5D, 10.5D, 4.0D, 11.5D), this.m_49796_(5.0D, 2.5D, 3.75D, 10.25D, 3.5D, 11.25D), this.m_49796_(10.0D, 2.5D, 3.5D, 10.5D, 3.5D, 11.5D), this.m_49796_(4.5D, 2.0D, 3.5D, 10.5D, 2.5D, 11.5D), this.m_49796_(5.25D, 5.5D, 3.5D, 11.25D, 6.0D, 11.5D), this.m_49796_(5.75D, 4.5D, 3.75D, 11.0D, 5.5D, 11.25D), this.m_49796_(10.75D, 4.5D, 3.5D, 11.25D, 5.5D, 11.5D), this.m_49796_(5.25D, 4.0D, 3.5D, 11.25D, 4.5D, 11.5D)});
+            shape = Shapes.m_83124_(this.m_49796_(5.0D, 1.5D, 4.0D, 11.0D, 2.0D, 12.0D), this.m_49796_(5.5D, 0.5D, 4.25D, 10.75D, 1.5D, 11.75D), this.m_49796_(10.5D, 0.5D, 4.0D, 11.0D, 1.5D, 12.0D), this.m_49796_(5.0D, 0.0D, 4.0D, 11.0D, 0.5D, 12.0D), this.m_49796_(4.5D, 3.5D, 3.5D, 10.5D, 4.0D, 11.5D), this.m_49796_(5.0D, 2.5D, 3.75D, 10.25D, 3.5D, 11.25D), this.m_49796_(10.0D, 2.5D, 3.5D, 10.5D, 3.5D, 11.5D), this.m_49796_(4.5D, 2.0D, 3.5D, 10.5D, 2.5D, 11.5D), this.m_49796_(5.25D, 5.5D, 3.5D, 11.25D, 6.0D, 11.5D), this.m_49796_(5.75D, 4.5D, 3.75D, 11.0D, 5.5D, 11.25D), this.m_49796_(10.75D, 4.5D, 3.5D, 11.25D, 5.5D, 11.5D), this.m_49796_(5.25D, 4.0D, 3.5D, 11.25D, 4.5D, 11.5D));
             break;
          case EAST:
-            shape = Shapes.m_83124_(this.m_49796_(4.0D, 1.5D, 5.0D, 12.0D, 2.0D, 11.0D), new VoxelShape[]{this.m_49796_(4.25D, 0.5D, 5.5D, 11.75D, 1.5D, 10.75D), this.m_49796_(4.0D, 0.5D, 10.5D, 12.0D, 1.5D, 11.0D), this.m_49796_(4.0D, 0.0D, 5.0D, 12.0D, 0.5D, 11.0D), this.m_49796_(4.5D, 3.5D, 4.5D, 12.5D, 4.0D, 10.5D), this.m_49796_(4.75D, 2.5D, 5.0D, 12.25D, 3.5D, 10.25D), this.m_49796_(4.5D, 2.5D, 10.0D, 12.5D, 3.5D, 10.5D), this.m_49796_(4.5D, 2.0D, 4.5D, 12.5D, 2.5D, 10.5D), this.m_49796_(4.5D, 5.5D, 5.25D, 12.5D, 6.0D, 11.25D), this.m_49796_(4.75D, 4.5D, 5.75D, 12.25D, 5.5D, 11.0D), this.m_49796_(4.5D, 4.5D, 10.75D, 12.5D, 5.5D, 11.25D), this.m_49796_(4.5D, 4.0D, 5.25D, 12.5D, 4.5D, 11.25D)});
+            shape = Shapes.m_83124_(this.m_49796_(4.0D, 1.5D, 5.0D, 12.0D, 2.0D, 11.0D), this.m_49796_(4.25D, 0.5D, 5.5D, 11.75D, 1.5D, 10.75D), this.m_49796_(4.0D, 0.5D, 10.5D, 12.0D, 1.5D, 11.0D), this.m_49796_(4.0D, 0.0D, 5.0D, 12.0D, 0.5D, 11.0D), this.m_49796_(4.5D, 3.5D, 4.5D, 12.5D, 4.0D, 10.5D), this.m_49796_(4.75D, 2.5D, 5.0D, 12.25D, 3.5D, 10.25D), this.m_49796_(4.5D, 2.5D, 10.0D, 12.5D, 3.5D, 10.5D), this.m_49796_(4.5D, 2.0D, 4.5D, 12.5D, 2.5D, 10.5D), this.m_49796_(4.5D, 5.5D, 5.25D, 12.5D, 6.0D, 11.25D), this.m_49796_(4.75D, 4.5D, 5.75D, 12.25D, 5.5D, 11.0D), this.m_49796_(4.5D, 4.5D, 10.75D, 12.5D, 5.5D, 11.25D), this.m_49796_(4.5D, 4.0D, 5.25D, 12.5D, 4.5D, 11.25D));
             break;
          case WEST:
-            shape = Shapes.m_83124_(this.m_49796_(4.0D, 1.5D, 5.0D, 12.0D, 2.0D, 11.0D), new VoxelShape[]{this.m_49796_(4.25D, 0.5D, 5.25D, 11.75D, 1.5D, 10.5D), this.m_49796_(4.0D, 0.5D, 5.0D, 12.0D, 1.5D, 5.5D), this.m_49796_(4.0D, 0.0D, 5.0D, 12.0D, 0.5D, 11.0D), this.m_49796_(3.5D, 3.5D, 5.5D, 11.5D, 4.0D, 11.5D), this.m_49796_(3.75D, 2.5D, 5.75D, 11.25D, 3.5D, 11.0D), this.m_49796_(3.5D, 2.5D, 5.5D, 11.5D, 3.5D, 6.0D), this.m_49796_(3.5D, 2.0D, 5.5D, 11.5D, 2.5D, 11.5D), this.m_49796_(3.5D, 5.5D, 4.75D, 11.5D, 6.0D, 10.75D), this.m_49796_(3.75D, 4.5D, 5.0D, 11.25D, 5.5D, 10.25D), this.m_49796_(3.5D, 4.5D, 4.75D, 11.5D, 5.5D, 5.25D), this.m_49796_(3.5D, 4.0D, 4.75D, 11.5D, 4.5D, 10.75D)});
+            shape = Shapes.m_83124_(this.m_49796_(4.0D, 1.5D, 5.0D, 12.0D, 2.0D, 11.0D), this.m_49796_(4.25D, 0.5D, 5.25D, 11.75D, 1.5D, 10.5D), this.m_49796_(4.0D, 0.5D, 5.0D, 12.0D, 1.5D, 5.5D), this.m_49796_(4.0D, 0.0D, 5.0D, 12.0D, 0.5D, 11.0D), this.m_49796_(3.5D, 3.5D, 5.5D, 11.5D, 4.0D, 11.5D), this.m_49796_(3.75D, 2.5D, 5.75D, 11.25D, 3.5D, 11.0D), this.m_49796_(3.5D, 2.5D, 5.5D, 11.5D, 3.5D, 6.0D), this.m_49796_(3.5D, 2.0D, 5.5D, 11.5D, 2.5D, 11.5D), this.m_49796_(3.5D, 5.5D, 4.75D, 11.5D, 6.0D, 10.75D), this.m_49796_(3.75D, 4.5D, 5.0D, 11.25D, 5.5D, 10.25D), this.m_49796_(3.5D, 4.5D, 4.75D, 11.5D, 5.5D, 5.25D), this.m_49796_(3.5D, 4.0D, 4.75D, 11.5D, 4.5D, 10.75D));
             break;
          // Only south reaches here, since FACING is limited to horizontal directions. Any change
          // to the facing property would also send other directions to this shape.
          default:
-            shape = Shapes.m_83124_(this.m_49796_(5.0D, 1.5D, 4.0D, 11.0D, 2.0D, 12.0D), new VoxelShape[]{this.m_49796_(5.25D, 0.5D, 4.25D, 10.5D, 1.5D, 11.75D), this.m_49796_(5.0D, 0.5D, 4.0D, 5.5D, 1.5D, 12.0D), this.m_49796_(5.0D, 0.0D, 4.0D, 11.0D, 0.5D, 12.0D), this.m_49796_(5.5D, 3.5D, 4.5D, 11.5D, 4.0D, 12.5D), this.m_49796_(5.75D, 2.5D, 4.75D, 11.0D, 3.5D, 12.25D), this.m_49796_(5.5D, 2.5D, 4.5D, 6.0D, 3.5D, 12.5D), this.m_49796_(5.5D, 2.0D, 4.5D, 11.5D, 2.5D, 12.5D), this.m_49796_(4.75D, 5.5D, 4.5D, 10.75D, 6.0D, 12.5D), this.m_49796_(5.0D, 4.5D, 4.75D, 10.25D, 5.5D, 12.25D), this.m_49796_(4.75D, 4.5D, 4.5D, 5.25D, 5.5D, 12.5D), this.m_49796_(4.75D, 4.0D, 4.5D, 10.75D, 4.5D, 12.5D)});
+            shape = Shapes.m_83124_(this.m_49796_(5.0D, 1.5D, 4.0D, 11.0D, 2.0D, 12.0D), this.m_49796_(5.25D, 0.5D, 4.25D, 10.5D, 1.5D, 11.75D), this.m_49796_(5.0D, 0.5D, 4.0D, 5.5D, 1.5D, 12.0D), this.m_49796_(5.0D, 0.0D, 4.0D, 11.0D, 0.5D, 12.0D), this.m_49796_(5.5D, 3.5D, 4.5D, 11.5D, 4.0D, 12.5D), this.m_49796_(5.75D, 2.5D, 4.75D, 11.0D, 3.5D, 12.25D), this.m_49796_(5.5D, 2.5D, 4.5D, 6.0D, 3.5D, 12.5D), this.m_49796_(5.5D, 2.0D, 4.5D, 11.5D, 2.5D, 12.5D), this.m_49796_(4.75D, 5.5D, 4.5D, 10.75D, 6.0D, 12.5D), this.m_49796_(5.0D, 4.5D, 4.75D, 10.25D, 5.5D, 12.25D), this.m_49796_(4.75D, 4.5D, 4.5D, 5.25D, 5.5D, 12.5D), this.m_49796_(4.75D, 4.0D, 4.5D, 10.75D, 4.5D, 12.5D));
       }
 
       // The offset is added last, so all four shapes move together by the same amount.
@@ -89,7 +88,7 @@ public class GrimoireStackBlock extends Block implements SimpleWaterloggedBlock 
    }
 
    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-      builder.m_61104_(new Property[]{FACING, WATERLOGGED});
+      builder.m_61104_(FACING, WATERLOGGED);
    }
 
    public BlockState m_5573_(BlockPlaceContext context) {

@@ -7,7 +7,6 @@ import net.minecraft.world.level.block.DirectionalBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.Property;
 
 /**
  * A block with one facing property that may point in any direction, unlike the two horizontal-only
@@ -23,7 +22,7 @@ public class ThaumonFacingBlock extends DirectionalBlock {
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         // Only the facing property is declared, so this block has no waterlogged state.
-        builder.m_61104_(new Property[]{f_52588_});
+        builder.m_61104_(f_52588_);
     }
 
     public BlockState m_5573_(BlockPlaceContext context) {
